@@ -90,11 +90,9 @@ public class FISWebService
 	private String sendFISMessagetoService(String fisMessage)
 	{
 		//TODO: add user credentials to restrict to a certain FIS authorization
-		String result;
 		FISMessageService service = FISMessageService.getINSTANCE();
-		result = service.processFISMessage(fisMessage);
 		// Hand back the result for the clients wanting a return value
-		return result;
+		return service.processFISMessage(fisMessage);
 	}
 
 }
